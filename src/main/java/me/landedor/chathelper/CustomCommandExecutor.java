@@ -51,7 +51,7 @@ public class CustomCommandExecutor implements CommandExecutor {
                     return false;
                 } else {
                     helpMenu(p);
-                    return false;
+                    return true;
                 }
             }
         }

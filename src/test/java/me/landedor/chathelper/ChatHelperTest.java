@@ -29,12 +29,10 @@ public class ChatHelperTest {
 	@Test
 	public void helpSyntaxPermissionAndUsage() throws Exception {
 		server.type("alex /ch");
-		assertEquals(5, op.messages.size());
-		assertTrue(op.messages.get(3).contains("mute"));
-		assertEquals(USAGE, last(op));
+		assertEquals(4, op.messages.size());
+		assertTrue(last(op).contains("mute"));
 		server.type("sam /ch");
-		assertEquals(2, player.messages.size());
-		assertEquals(USAGE, last(player));
+		assertEquals(1, player.messages.size());
 		server.type("sam /ch cl ?");
 		assertTrue(last(player).endsWith("/ch cl"));
 		server.type("sam /ch cl");
@@ -72,5 +70,9 @@ public class ChatHelperTest {
 		server.type("alex /ch mute");
 		server.type("sam hi");
 		assertEquals("<sam> hi", last(op));
+		player.permissions.add("chathelper.moverride");
+		server.type("alex /ch mute");
+		server.type("sam hey");
+		assertEquals("<sam> hey", last(op));
 	}
 }

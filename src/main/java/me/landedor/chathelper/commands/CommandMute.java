@@ -22,8 +22,8 @@ public class CommandMute extends CommandBase {
 			Utils.muteInProgress = !Utils.muteInProgress;
 			if (Utils.muteInProgress) {
 				for (Player p : Bukkit.getOnlinePlayers()) {
-					// A player is skipped only when both op and holding the override permission.
-					if ((p.isOp()) && (p.hasPermission("chathelper.moverride"))) {
+					// A player holding the override permission is skipped.
+					if (p.hasPermission("chathelper.moverride")) {
 						continue;
 					}
 					// Only players online at this moment are added.

@@ -11,6 +11,7 @@ public class Player implements CommandSender {
 	private String name;
 	private boolean op;
 	public List<String> messages = new ArrayList<String>();
+	public List<String> permissions = new ArrayList<String>();
 
 	public Player(String name, boolean op) {
 		this.name = name;
@@ -25,10 +26,10 @@ public class Player implements CommandSender {
 		return op;
 	}
 
-	// No permission plug-in here: an operator has every permission, anyone else none.
+	// No permission plug-in here: an operator has every permission, anyone else those in permissions.
 	@Override
 	public boolean hasPermission(String permission) {
-		return op;
+		return op || permissions.contains(permission);
 	}
 
 	@Override
