@@ -22,10 +22,6 @@ public class Player implements CommandSender {
 		return name;
 	}
 
-	public boolean isOp() {
-		return op;
-	}
-
 	// No permission plug-in here: an operator has every permission, anyone else those in permissions.
 	@Override
 	public boolean hasPermission(String permission) {
