@@ -1,7 +1,5 @@
 package me.landedor.chathelper;
 
-import java.util.Iterator;
-
 import me.landedor.chathelper.commands.CommandBase;
 
 import net.md_5.bungee.api.ChatColor;
